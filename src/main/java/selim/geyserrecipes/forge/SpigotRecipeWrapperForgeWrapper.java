@@ -29,7 +29,7 @@ public class SpigotRecipeWrapperForgeWrapper implements IShapedCraftingRecipeWra
         ItemStack result = this.recipeWrapper.getRecipe().func_77571_b();
         List<ItemStack> output = new LinkedList<>();
         output.add(result);
-        ingredients.setOutput(ItemStack.class, output);
+        ingredients.setOutputs(ItemStack.class, output);
     }
 
     @Override
