@@ -26,9 +26,8 @@ public class SpigotRecipeWrapperForgeWrapper implements IShapedCraftingRecipeWra
         IStackHelper stackHelper = this.jeiHelpers.getStackHelper();
 
         ingredients.setInputLists(ItemStack.class, stackHelper.expandRecipeItemStackInputs(this.recipeWrapper.getRecipe().func_192400_c()));
-        ItemStack result = this.recipeWrapper.getRecipe().func_77571_b();
         List<ItemStack> output = new LinkedList<>();
-        output.add(result);
+        output.add(this.recipeWrapper.getRecipe().func_77571_b());
         ingredients.setOutputs(ItemStack.class, output);
     }
 
